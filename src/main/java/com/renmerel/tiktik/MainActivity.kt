@@ -1,0 +1,95 @@
+package com.renmerel.tiktik
+
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import com.appsflyer.AppsFlyerLib
+import com.google.firebase.messaging.FirebaseMessaging
+import com.renmerel.tiktik.bridge.BridgePlugin
+import com.renmerel.tiktik.flutter.AppBridgePlugin
+import com.renmerel.tiktik.flutter.DeviceInfoPlugin
+import com.renmerel.tiktik.flutter.PushPlugin
+import com.renmerel.tiktik.flutter.ShareInfoPlugin
+import com.renmerel.tiktik.flutter.SplashPlugin
+import com.renmerel.tiktik.logging.Logger
+import com.renmerel.tiktik.notifications.NotificationPlugin
+import com.renmerel.tiktik.plugins.AppPlugin
+import com.umeng.analytics.MobclickAgent
+import c.b.b.d.d.c_2
+import c.b.b.d.d.h_2
+import io.flutter.embedding.android.FlutterActivity
+import io.flutter.embedding.engine.FlutterEngine
+import io.flutter.plugins.GeneratedPluginRegistrant
+
+class MainActivity : FlutterActivity() {
+    /**
+     * Hands each delivered token to AppBridgePlugin, and does nothing more if that instance is
+     * null.
+     */
+    class TokenListener : c_2<String> {
+        override fun onComplete(task: h_2<String>) {
+            if (!task.m()) {
+                Logger.error("GrootFirebaseMsg", "Fetching FCM registration token failed", task.h())
+                return
+            }
+
+            // The !! throws if i() is null after the check above passes.
+            val token = task.i()!!
+            Logger.info("GrootFirebaseMsg", "oncreat$token")
+            val msgPlugin = AppBridgePlugin.getInstance()
+            msgPlugin?.updatePushToken(token)
+        }
+    }
+
+    override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
+        GeneratedPluginRegistrant.registerWith(flutterEngine)
+        flutterEngine.getPlugins().add(AppPlugin())
+        flutterEngine.getPlugins().add(SplashPlugin())
+        // getInstance() may return null. The plugin is then not registered, and later calls
+        // through it are skipped.
+        AppBridgePlugin.getInstance()?.let { flutterEngine.getPlugins().add(it) }
+        flutterEngine.getPlugins().add(NotificationPlugin())
+        flutterEngine.getPlugins().add(BridgePlugin())
+        flutterEngine.getPlugins().add(PushPlugin())
+        flutterEngine.getPlugins().add(DeviceInfoPlugin())
+        flutterEngine.getPlugins().add(ShareInfoPlugin())
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        SplashPlugin.setup(this)
+
+        // The cast throws ClassCastException if either extra holds a non-String value.
+        GrootApplication.jumpUrl = intent.extras?.get("jumpUrl") as String?
+        GrootApplication.messageId = intent.extras?.get("google.message_id") as String?
+        FirebaseMessaging.f().h().b(TokenListener())
+        FirebaseMessaging.f().s(true)
+        // Runs on every MainActivity creation, after init in GrootApplication.
+        AppsFlyerLib.getInstance().start(this)
+        AppsFlyerLib.getInstance().setDebugLog(true)
+        Log.d("AppsFlyerLib", "start----")
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // Keeps getIntent() in step with the latest intent.
+        setIntent(intent)
+        if (intent.extras != null) {
+            val extras = intent.extras
+            // A missing jumpUrl is sent as "". Intents without extras send nothing.
+            val jumpUrl = extras?.get("jumpUrl") as String?
+            AppBridgePlugin.getInstance()?.sendOpenUrl(jumpUrl ?: "")
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Paired with onResume so Umeng sees each foreground span of this activity.
+        MobclickAgent.onPause(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        MobclickAgent.onResume(this)
+    }
+}

@@ -72,18 +72,18 @@ class GrootApplication : FlutterApplication() {
     }
 
     private fun initSdks() {
-        Bootstrap.initUmeng()
+        bootstrap.initUmeng()
         initAdjust()
         initAppsFlyer()
 
     }
 
     private fun initWebViewDataDir() {
-        val processName = Bootstrap.queryProcessName()
+        val processName = bootstrap.queryProcessName()
         // TextUtils.equals accepts null, so a null appContext or an empty process name takes the
         // else branch.
         if (TextUtils.equals(processName, appContext?.packageName)) {
-            Bootstrap.placeholder()
+            bootstrap.placeholder()
         } else {
             // 规避多进程 WebView data 目录冲突
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -104,11 +104,11 @@ class GrootApplication : FlutterApplication() {
         mainHandler = Handler()
         readUmengChannel()
         // preInit comes before the UMConfigure.init call inside initSdks.
-        UMConfigure.preInit(this, "YOUR_UMENG_APPKEY", Bootstrap.channelId)
+        UMConfigure.preInit(this, "YOUR_UMENG_APPKEY", bootstrap.channelId)
         initWebViewDataDir()
     }
 
-    companion object Bootstrap {
+    companion object bootstrap {
         private var umengChannel: String? = ""
         var appContext: Context? = null
             private set
@@ -118,7 +118,7 @@ class GrootApplication : FlutterApplication() {
         var messageId: String? = null
 
         val channelId: String
-            get() = "android_litelite"
+            get() = umengChannel.takeUnless { it.isNullOrEmpty() } ?: "android_litelite"
 
         private fun queryProcessName(): String {
             val pid = Process.myPid()

@@ -19,7 +19,7 @@ object SignatureHasher {
             // digest() resets the digest, so each signature gets its own SHA-1: 20 bytes, 28
             // Base64 chars plus the newline Base64.DEFAULT appends.
             val digest = MessageDigest.getInstance("SHA1")
-            for (signature in signatures) {
+            for (signature in signatures ?: emptyArray()) {
                 digest.update(signature.toByteArray())
                 builder.append(Base64.encodeToString(digest.digest(), Base64.DEFAULT))
                 builder.append(":")

@@ -427,12 +427,12 @@ class AppBridgePlugin private constructor() : FlutterPlugin, MethodChannel.Metho
      * @param result
      */
     private fun getJumpInfo(result: MethodChannel.Result) {
-        val item = GrootApplication.bootstrap.item
         val jumpUrl = GrootApplication.bootstrap.jumpUrl
+        val messageId = GrootApplication.bootstrap.messageId
         result.success(
             mapOf(
-                "url" to item,
-                "messageId" to jumpUrl
+                "url" to jumpUrl,
+                "messageId" to messageId
             )
         )
     }
@@ -442,7 +442,7 @@ class AppBridgePlugin private constructor() : FlutterPlugin, MethodChannel.Metho
      * @param result
      */
     private fun getJumpUri(result: MethodChannel.Result) {
-        val uri = GrootApplication.bootstrap.item?.toString()
+        val uri = GrootApplication.bootstrap.jumpUrl
         result.success(uri)
     }
 

@@ -1,0 +1,12 @@
+package com.renmerel.tiktik.flutter
+
+import io.flutter.embedding.engine.plugins.FlutterPlugin
+
+/**
+ * Registered on the engine by MainActivity; it serves no channel of its own.
+ */
+class PushPlugin : FlutterPlugin {
+    override fun onAttachedToEngine(binding: FlutterPlugin.FlutterPluginBinding) {}
+
+    override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {}
+}

@@ -55,7 +55,7 @@ class DartCallsTest {
 
     @Test
     fun notificationSettingsFallBackToAppDetails() {
-        dart.call("openNotificationSettings")
+        assertEquals("null", dart.call("openNotificationSettings").text)
         val settings = nextStarted()!!
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", settings.action)
         assertEquals("com.renmerel.tiktik", settings.getStringExtra("android.provider.extra.APP_PACKAGE"))
@@ -65,7 +65,7 @@ class DartCallsTest {
             activityInfo = ActivityInfo().apply { packageName = "com.android.settings"; name = "Details" }
         })
         shadowOf(dart.app).checkActivities(true)
-        dart.call("openNotificationSettings")
+        assertEquals("null", dart.call("openNotificationSettings").text)
         val fallback = nextStarted()!!
         assertEquals(details.action, fallback.action)
         assertEquals("com.renmerel.tiktik", fallback.getStringExtra("package"))
@@ -107,7 +107,7 @@ class DartCallsTest {
         assertEquals("saved", ShadowToast.getTextOfLatestToast())
         assertEquals(Toast.LENGTH_SHORT, ShadowToast.getLatestToast().duration)
 
-        assertEquals("no reply", dart.call("showNativeToast", listOf("")).text)
+        assertEquals("null", dart.call("showNativeToast", listOf("")).text)
         assertEquals(1, ShadowToast.shownToastCount())
     }
 }

@@ -88,6 +88,7 @@ class AppBridgePlugin private constructor() : FlutterPlugin, MethodChannel.Metho
     }
 
     override fun onReattachedToActivityForConfigChanges(binding: ActivityPluginBinding) {
+        activityRef = WeakReference(binding.activity)
     }
 
     override fun onDetachedFromActivity() {
@@ -269,9 +270,9 @@ class AppBridgePlugin private constructor() : FlutterPlugin, MethodChannel.Metho
             activityRef?.get()
                 ?.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
         val operator = telephonyManager?.simOperator ?: ""
-        // An empty operator, from no SIM or no activity, reports true; "460" anywhere in the
-        // string reports false.
-        result.success(!operator.contains("460"))
+        // An empty operator, from no SIM or no activity, reports true; a "460" country code
+        // reports false.
+        result.success(!operator.startsWith("460"))
     }
 
     /**
@@ -341,7 +342,7 @@ class AppBridgePlugin private constructor() : FlutterPlugin, MethodChannel.Metho
                     request.result
                 val flow: Task<Void>? =
                     activityRef?.get()?.let {
-                        // The flow needs a live activity; without one no reply is sent.
+                        // The flow needs a live activity; without one an error is sent.
                         manager?.launchReviewFlow(
                             it,
                             reviewInfo
@@ -351,12 +352,13 @@ class AppBridgePlugin private constructor() : FlutterPlugin, MethodChannel.Metho
                 flow?.addOnCompleteListener {
                     // The flow has finished; reply regardless of its outcome.
                     result.success(null)
-                }
+                } ?: result.error("review unavailable", null, null)
             } else {
                 // The review request failed.
                 request.exception?.printStackTrace()
+                result.error("review failed", request.exception?.message, null)
             }
-        }
+        } ?: result.error("review unavailable", null, null)
     }
 
     /**
@@ -404,6 +406,7 @@ class AppBridgePlugin private constructor() : FlutterPlugin, MethodChannel.Metho
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             GrootApplication.bootstrap.appContext?.startActivity(intent)
         }
+        result.success(null)
     }
 
     /**
@@ -531,7 +534,7 @@ class AppBridgePlugin private constructor() : FlutterPlugin, MethodChannel.Metho
                 toast,
                 Toast.LENGTH_SHORT
             ).show()
-            result.success(null)
         }
+        result.success(null)
     }
 }

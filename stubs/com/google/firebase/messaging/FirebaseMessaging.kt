@@ -1,25 +1,27 @@
-// Stand-in for Firebase Messaging, under the obfuscated names the app calls: f() the instance,
-// h() the registration token as a task, s() auto-init. The token is made once on this install;
-// no push service is reached.
+// Stand-in for Firebase Messaging: the registration token as a task, and auto-init. The token is
+// made once on this install; no push service is reached.
 package com.google.firebase.messaging
 
 import android.util.Log
-import c.b.b.d.d.h_2
+import com.google.android.gms.tasks.Task
 import java.util.UUID
 
 class FirebaseMessaging private constructor() {
-    private val token = UUID.randomUUID().toString()
+    private val registrationToken = UUID.randomUUID().toString()
 
-    fun h(): h_2<String> = h_2(token, null)
+    val token: Task<String>
+        get() = Task(registrationToken, null)
 
-    fun s(enabled: Boolean) {
-        Log.i("FirebaseMessaging", "auto-init $enabled")
-    }
+    var isAutoInitEnabled = false
+        set(enabled) {
+            field = enabled
+            Log.i("FirebaseMessaging", "auto-init $enabled")
+        }
 
     companion object {
         private val instance = FirebaseMessaging()
 
         @JvmStatic
-        fun f(): FirebaseMessaging = instance
+        fun getInstance(): FirebaseMessaging = instance
     }
 }

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import com.appsflyer.AppsFlyerLib
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import com.renmerel.tiktik.bridge.BridgePlugin
 import com.renmerel.tiktik.flutter.AppBridgePlugin
@@ -15,8 +17,6 @@ import com.renmerel.tiktik.logging.Logger
 import com.renmerel.tiktik.notifications.NotificationPlugin
 import com.renmerel.tiktik.plugins.AppPlugin
 import com.umeng.analytics.MobclickAgent
-import c.b.b.d.d.c_2
-import c.b.b.d.d.h_2
 import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugins.GeneratedPluginRegistrant
@@ -26,15 +26,15 @@ class MainActivity : FlutterActivity() {
      * Hands each delivered token to AppBridgePlugin, and does nothing more if that instance is
      * null.
      */
-    class TokenListener : c_2<String> {
-        override fun onComplete(task: h_2<String>) {
-            if (!task.m()) {
-                Logger.error("GrootFirebaseMsg", "Fetching FCM registration token failed", task.h())
+    class TokenListener : OnCompleteListener<String> {
+        override fun onComplete(task: Task<String>) {
+            if (!task.isSuccessful) {
+                Logger.error("GrootFirebaseMsg", "Fetching FCM registration token failed", task.exception)
                 return
             }
 
-            // The !! throws if i() is null after the check above passes.
-            val token = task.i()!!
+            // The !! throws if result is null after the check above passes.
+            val token = task.result!!
             Logger.info("GrootFirebaseMsg", "oncreat$token")
             val msgPlugin = AppBridgePlugin.getInstance()
             msgPlugin?.updatePushToken(token)
@@ -62,8 +62,8 @@ class MainActivity : FlutterActivity() {
         // The cast throws ClassCastException if either extra holds a non-String value.
         GrootApplication.jumpUrl = intent.extras?.get("jumpUrl") as String?
         GrootApplication.messageId = intent.extras?.get("google.message_id") as String?
-        FirebaseMessaging.f().h().b(TokenListener())
-        FirebaseMessaging.f().s(true)
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(TokenListener())
+        FirebaseMessaging.getInstance().isAutoInitEnabled = true
         // Runs on every MainActivity creation, after init in GrootApplication.
         AppsFlyerLib.getInstance().start(this)
         AppsFlyerLib.getInstance().setDebugLog(true)

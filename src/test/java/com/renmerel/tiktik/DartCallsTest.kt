@@ -83,7 +83,7 @@ class DartCallsTest {
         assertEquals("null", dart.call("openPush").text)
         assertEquals(listOf("auto-init true"), ShadowLog.getLogsForTag("FirebaseMessaging").map { it.msg })
         assertEquals("updatePushToken", dart.received.single().method)
-        assertEquals(mapOf("fcmToken" to FirebaseMessaging.f().h().i()), dart.received.single().arguments)
+        assertEquals(mapOf("fcmToken" to FirebaseMessaging.getInstance().token.result), dart.received.single().arguments)
     }
 
     @Test

@@ -85,7 +85,7 @@ class LaunchTest {
             BridgePlugin::class.java, PushPlugin::class.java, DeviceInfoPlugin::class.java, ShareInfoPlugin::class.java
         ).forEach { assertTrue(it.simpleName, plugins.has(it)) }
         assertEquals("updatePushToken", dart.received.single().method)
-        assertEquals(mapOf("fcmToken" to FirebaseMessaging.f().h().i()), dart.received.single().arguments)
+        assertEquals(mapOf("fcmToken" to FirebaseMessaging.getInstance().token.result), dart.received.single().arguments)
         assertEquals(listOf("auto-init true"), logs("FirebaseMessaging"))
         assertEquals(listOf("start from MainActivity", "debug log true"), logs("AppsFlyer").drop(1))
         assertEquals(mapOf("url" to "https://example.com/a", "messageId" to "m-1"), dart.call("getJumpInfo").value)

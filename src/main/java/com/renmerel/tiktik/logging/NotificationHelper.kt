@@ -17,7 +17,7 @@ object NotificationHelper {
      * Turns push on: FCM auto-init, then the token is fetched and handed to Dart.
      */
     fun openPush() {
-        FirebaseMessaging.f().s(true)
-        FirebaseMessaging.f().h().b(MainActivity.TokenListener())
+        FirebaseMessaging.getInstance().isAutoInitEnabled = true
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(MainActivity.TokenListener())
     }
 }

@@ -72,18 +72,18 @@ class GrootApplication : FlutterApplication() {
     }
 
     private fun initSdks() {
-        bootstrap.initUmeng()
+        Bootstrap.initUmeng()
         initAdjust()
         initAppsFlyer()
 
     }
 
     private fun initWebViewDataDir() {
-        val processName = bootstrap.queryProcessName()
+        val processName = Bootstrap.queryProcessName()
         // TextUtils.equals accepts null, so a null appContext or an empty process name takes the
         // else branch.
         if (TextUtils.equals(processName, appContext?.packageName)) {
-            bootstrap.placeholder()
+            Bootstrap.placeholder()
         } else {
             // 规避多进程 WebView data 目录冲突
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -104,11 +104,11 @@ class GrootApplication : FlutterApplication() {
         mainHandler = Handler()
         readUmengChannel()
         // preInit comes before the UMConfigure.init call inside initSdks.
-        UMConfigure.preInit(this, "YOUR_UMENG_APPKEY", bootstrap.channelId)
+        UMConfigure.preInit(this, "YOUR_UMENG_APPKEY", Bootstrap.channelId)
         initWebViewDataDir()
     }
 
-    companion object bootstrap {
+    companion object Bootstrap {
         private var umengChannel: String? = ""
         var appContext: Context? = null
             private set

@@ -192,7 +192,7 @@ class AppBridgePlugin private constructor() : FlutterPlugin, MethodChannel.Metho
 
     private fun getAppsFlyerUid(call: MethodCall, result: MethodChannel.Result){
         val uid: String? =
-            GrootApplication.bootstrap.appContext?.let {
+            GrootApplication.appContext?.let {
                 AppsFlyerLib.getInstance().getAppsFlyerUID(it)
             }
         // Dart gets an empty string, never null, when there is no application context.
@@ -331,7 +331,7 @@ class AppBridgePlugin private constructor() : FlutterPlugin, MethodChannel.Metho
      */
     private fun showStoreReview(call: MethodCall, result: MethodChannel.Result) {
         val manager: ReviewManager? =
-            GrootApplication.bootstrap.appContext?.let {
+            GrootApplication.appContext?.let {
                 ReviewManagerFactory.create(it)
             }
         val request: Task<ReviewInfo>? = manager?.requestReviewFlow()
@@ -376,35 +376,35 @@ class AppBridgePlugin private constructor() : FlutterPlugin, MethodChannel.Metho
             intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS")
             intent.putExtra(
                 "android.provider.extra.APP_PACKAGE",
-                GrootApplication.bootstrap.appContext?.packageName
+                GrootApplication.appContext?.packageName
             )
             // Both the platform extras and the older "app_package"/"app_uid" keys are set so
             // either settings screen form can read them.
             intent.putExtra(
                 "android.provider.extra.CHANNEL_ID",
-                GrootApplication.bootstrap.appContext?.getApplicationInfo()?.uid
+                GrootApplication.appContext?.getApplicationInfo()?.uid
             )
             intent.putExtra(
                 "app_package",
-                GrootApplication.bootstrap.appContext?.packageName
+                GrootApplication.appContext?.packageName
             )
             intent.putExtra(
                 "app_uid",
-                GrootApplication.bootstrap.appContext?.getApplicationInfo()?.uid
+                GrootApplication.appContext?.getApplicationInfo()?.uid
             )
             // Needed because the start comes from the application context, not an activity.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            GrootApplication.bootstrap.appContext?.startActivity(intent)
+            GrootApplication.appContext?.startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()
             // Reuses the same intent, so the earlier extras remain alongside "package".
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS")
             intent.putExtra(
                 "package",
-                GrootApplication.bootstrap.appContext?.packageName
+                GrootApplication.appContext?.packageName
             )
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            GrootApplication.bootstrap.appContext?.startActivity(intent)
+            GrootApplication.appContext?.startActivity(intent)
         }
         result.success(null)
     }
@@ -416,7 +416,7 @@ class AppBridgePlugin private constructor() : FlutterPlugin, MethodChannel.Metho
      */
     private fun getUserAgent(call: MethodCall, result: MethodChannel.Result) {
         val userAgent: String? =
-            GrootApplication.bootstrap.appContext
+            GrootApplication.appContext
                 ?.let {
                     // A throwaway WebView is built on each call only to read its default user
                     // agent; null without an application context.
@@ -430,8 +430,8 @@ class AppBridgePlugin private constructor() : FlutterPlugin, MethodChannel.Metho
      * @param result
      */
     private fun getJumpInfo(result: MethodChannel.Result) {
-        val jumpUrl = GrootApplication.bootstrap.jumpUrl
-        val messageId = GrootApplication.bootstrap.messageId
+        val jumpUrl = GrootApplication.jumpUrl
+        val messageId = GrootApplication.messageId
         result.success(
             mapOf(
                 "url" to jumpUrl,
@@ -445,7 +445,7 @@ class AppBridgePlugin private constructor() : FlutterPlugin, MethodChannel.Metho
      * @param result
      */
     private fun getJumpUri(result: MethodChannel.Result) {
-        val uri = GrootApplication.bootstrap.jumpUrl
+        val uri = GrootApplication.jumpUrl
         result.success(uri)
     }
 
@@ -456,7 +456,7 @@ class AppBridgePlugin private constructor() : FlutterPlugin, MethodChannel.Metho
     private fun getAndroidChannelName(
         result: MethodChannel.Result
     ) {
-        result.success(GrootApplication.bootstrap.channelId)
+        result.success(GrootApplication.channelId)
     }
 
     /**
@@ -487,7 +487,7 @@ class AppBridgePlugin private constructor() : FlutterPlugin, MethodChannel.Metho
         val chooser = Intent.createChooser(intent, "Share")
         // Required when starting from the application context.
         chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        GrootApplication.bootstrap.appContext?.startActivity(chooser)
+        GrootApplication.appContext?.startActivity(chooser)
         result.success(null)
     }
 
@@ -530,7 +530,7 @@ class AppBridgePlugin private constructor() : FlutterPlugin, MethodChannel.Metho
         val toast = args[0] as String?
         if (toast != null && toast.isNotEmpty()) {
             Toast.makeText(
-                GrootApplication.bootstrap.appContext,
+                GrootApplication.appContext,
                 toast,
                 Toast.LENGTH_SHORT
             ).show()

@@ -69,9 +69,7 @@ class AppBridgePlugin private constructor() : FlutterPlugin, MethodChannel.Metho
                     MethodChannel(binaryMessenger, "com.renmerel.tiktik/methodchannel").also {
                         it.setMethodCallHandler(this)
                     }
-                return
             }
-            return
         }
     }
 
@@ -202,7 +200,7 @@ class AppBridgePlugin private constructor() : FlutterPlugin, MethodChannel.Metho
     /**
      * 是否有已连接的VPN
      */
-    private fun isNetworkConnected(): Boolean {
+    private fun isVpnConnected(): Boolean {
         val cm = activityRef?.get()
             ?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
         // Only a connected VPN network counts; other connections return false.
@@ -217,7 +215,7 @@ class AppBridgePlugin private constructor() : FlutterPlugin, MethodChannel.Metho
      */
     private fun isProxy(call: MethodCall, result: MethodChannel.Result) {
         // True if either a system HTTP proxy or a connected VPN is present.
-        result.success(isProxyConfigured() || isNetworkConnected())
+        result.success(isProxyConfigured() || isVpnConnected())
     }
 
     /**
@@ -307,9 +305,8 @@ class AppBridgePlugin private constructor() : FlutterPlugin, MethodChannel.Metho
      * @param result
      */
     private fun getTimeZone(call: MethodCall, result: MethodChannel.Result) {
-        // Short standard-time name (style 0 is TimeZone.SHORT), ignoring daylight saving, such as
-        // "GMT+08:00".
-        result.success(TimeZone.getDefault().getDisplayName(false, 0))
+        // Short standard-time name, ignoring daylight saving, such as "GMT+08:00".
+        result.success(TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT))
     }
 
     /**
@@ -382,7 +379,7 @@ class AppBridgePlugin private constructor() : FlutterPlugin, MethodChannel.Metho
             // either settings screen form can read them.
             intent.putExtra(
                 "android.provider.extra.CHANNEL_ID",
-                GrootApplication.appContext?.getApplicationInfo()?.uid
+                GrootApplication.appContext?.applicationInfo?.uid
             )
             intent.putExtra(
                 "app_package",
@@ -390,7 +387,7 @@ class AppBridgePlugin private constructor() : FlutterPlugin, MethodChannel.Metho
             )
             intent.putExtra(
                 "app_uid",
-                GrootApplication.appContext?.getApplicationInfo()?.uid
+                GrootApplication.appContext?.applicationInfo?.uid
             )
             // Needed because the start comes from the application context, not an activity.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

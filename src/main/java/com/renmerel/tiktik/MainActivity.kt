@@ -23,8 +23,7 @@ import io.flutter.plugins.GeneratedPluginRegistrant
 
 class MainActivity : FlutterActivity() {
     /**
-     * Hands each delivered token to AppBridgePlugin, and does nothing more if that instance is
-     * null.
+     * Hands each delivered token to AppBridgePlugin.
      */
     class TokenListener : OnCompleteListener<String> {
         override fun onComplete(task: Task<String>) {
@@ -36,8 +35,7 @@ class MainActivity : FlutterActivity() {
             // The !! throws if result is null after the check above passes.
             val token = task.result!!
             Logger.info("GrootFirebaseMsg", "oncreat$token")
-            val msgPlugin = AppBridgePlugin.getInstance()
-            msgPlugin?.updatePushToken(token)
+            AppBridgePlugin.getInstance().updatePushToken(token)
         }
     }
 
@@ -45,9 +43,7 @@ class MainActivity : FlutterActivity() {
         GeneratedPluginRegistrant.registerWith(flutterEngine)
         flutterEngine.getPlugins().add(AppPlugin())
         flutterEngine.getPlugins().add(SplashPlugin())
-        // getInstance() may return null. The plugin is then not registered, and later calls
-        // through it are skipped.
-        AppBridgePlugin.getInstance()?.let { flutterEngine.getPlugins().add(it) }
+        flutterEngine.getPlugins().add(AppBridgePlugin.getInstance())
         flutterEngine.getPlugins().add(NotificationPlugin())
         flutterEngine.getPlugins().add(BridgePlugin())
         flutterEngine.getPlugins().add(PushPlugin())
@@ -78,7 +74,7 @@ class MainActivity : FlutterActivity() {
             val extras = intent.extras
             // A missing jumpUrl is sent as "". Intents without extras send nothing.
             val jumpUrl = extras?.get("jumpUrl") as String?
-            AppBridgePlugin.getInstance()?.sendOpenUrl(jumpUrl ?: "")
+            AppBridgePlugin.getInstance().sendOpenUrl(jumpUrl ?: "")
         }
     }
 
